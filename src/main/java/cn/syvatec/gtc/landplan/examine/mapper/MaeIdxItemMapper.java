@@ -1,0 +1,42 @@
+package cn.syvatec.gtc.landplan.examine.mapper;
+
+import cn.syvatec.gtc.landplan.common.entity.examine.MaeIdxItem;
+import cn.syvatec.gtc.landplan.common.entity.examine.MaeIdxSystem;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Desc: 指标管理项
+ * <p>
+ */
+public interface MaeIdxItemMapper extends BaseMapper<MaeIdxItem> {
+
+    /**
+     * The map parameter is named Params but bound by its keys, so only the key names matter.
+     */
+    List<Map> findZbIdxList(Map Params);
+
+
+    /**
+     * The single String is passed unannotated, so the XML may refer to it under any name.
+     */
+    List<MaeIdxSystem> initRootList(String levelcode);
+
+    public List<Map<String, Object>> findList(Map param);
+
+    public List<Map> findYtflList(Map param);
+
+    /**
+     * Looks up by parent code (pcode) and returns the parent's name rows.
+     */
+    List<HashMap> findParentNameById(String pcode);
+
+    /**
+     * Uses the item's own code to find the root of its hierarchy.
+     */
+    List<HashMap> findRootNameById(String code);
+}

@@ -1,0 +1,20 @@
+package cn.syvatec.gtc.landplan.examine.service.interf;
+
+import cn.syvatec.gtc.landplan.common.base.BaseService;
+import cn.syvatec.gtc.landplan.common.entity.examine.LspDict;
+
+import java.util.List;
+
+/**
+ * Dictionary service; findRegionList returns LspDict rows for a region code.
+ */
+public interface LspDictService extends BaseService<LspDict> {
+
+
+    /**
+     * @Description 运时-查询区域信息
+     * @params  [xzqdm 行政区代码]
+     * @return  java.util.List<cn.syvatec.gtc.landplan.common.entity.examine.LspDict>
+     */
+    List<LspDict> findRegionList(String xzqdm);
+}
