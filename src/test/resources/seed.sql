@@ -1,0 +1,57 @@
+INSERT INTO LSP_DICT VALUES
+    ('R0', NULL, '320400', '常州市', 1), ('R1', 'R0', '320401', '市辖区', 1),
+    ('R2', 'R0', '320402', '天宁区', 2), ('R4', 'R0', '320404', '钟楼区', 3),
+    ('K0', NULL, 'ssfg', '用途分类', 2), ('K1', 'K0', '010', '耕地', 1), ('K2', 'K0', '020', '林地', 2);
+INSERT INTO OR_PROJECT VALUES
+    ('9b049d45dd7a481ab7130ca0571969f7', '项目一', 'xxgh', '320402', 2020, 'zt', '2020-01-03 00:00:00'),
+    ('P2', '项目二', 'xxgh', '320402', 2020, 'xx', '2020-01-02 00:00:00'),
+    ('P3', '项目三', 'zt', '320404', 2020, 'zt', '2020-01-01 00:00:00'),
+    ('P4', '项目四', 'zt', '320500', 2021, 'zt', '2019-12-31 00:00:00');
+INSERT INTO OR_CK_RESULT (ID, PRO_ID, CI_ID, ISPASS) VALUES
+    ('C1', '9b049d45dd7a481ab7130ca0571969f7', 'CK_BSGFX', 1), ('C2', '9b049d45dd7a481ab7130ca0571969f7', 'CK_TWYZX', 1),
+    ('C3', '9b049d45dd7a481ab7130ca0571969f7', 'CK_ZBFHX', 0), ('C4', '9b049d45dd7a481ab7130ca0571969f7', 'CK_KJYZX', 2),
+    ('C5', '9b049d45dd7a481ab7130ca0571969f7', 'CK_CGWZX', 1), ('C6', 'P2', 'CK_CGWZX', 1);
+INSERT INTO GEO_DETAILED_LAND VALUES
+    ('L1', '9b049d45dd7a481ab7130ca0571969f7', '建设用地', 10), ('L2', '9b049d45dd7a481ab7130ca0571969f7', '耕地', 5), ('L3', 'P2', '建设用地', 3);
+INSERT INTO GEO_DETAILED_CONTENT VALUES ('D1', '9b049d45dd7a481ab7130ca0571969f7', '地块一', '建设用地', 10);
+INSERT INTO MAE_IDX_ITEM VALUES
+    ('B7FDD24381CB4D0DB803B2177C75EBCE', NULL, NULL, '新增建设用地', 1, 1, NULL),
+    ('I1', NULL, 'SYS1', '管制区', 1, 1, NULL), ('I2', 'I1', 'SYS1', '允许建设区', 2, 1, NULL),
+    ('Z0', NULL, NULL, '指标', 0, 1, NULL), ('Z1', 'Z0', NULL, '耕地保有量', 1, 1, 'xxkz'),
+    ('Z2', 'Z1', NULL, '建设用地总规模', 2, 1, 'sxkz'),
+    ('W0', NULL, NULL, '成果', 0, 1, NULL), ('W1', 'W0', NULL, '市本级成果', 1, 1, NULL),
+    ('W2', 'W0', NULL, '（六位行政区代码）县级行政区国土空间总体规划', 1, 2, NULL),
+    ('W3', 'W2', NULL, '（六位行政区代码）文本.docx', 2, 1, NULL), ('W4', 'W2', NULL, '图件', 2, 2, NULL),
+    ('W5', 'W4', NULL, '县级行政区用地图.jpg', 3, 1, NULL);
+INSERT INTO MAE_IDX_VALUE VALUES
+    ('V1', 'B7FDD24381CB4D0DB803B2177C75EBCE', '320402', 'K1', 2020, 10, 8),
+    ('V2', 'B7FDD24381CB4D0DB803B2177C75EBCE', '320402', 'K2', 2020, 5, 4),
+    ('V3', 'B7FDD24381CB4D0DB803B2177C75EBCE', '320402', 'K1', 2021, 6, 6),
+    ('V4', '5AD651DEF4D44BCE9BE791F8C0723A11', '320400', NULL, 2020, 200, NULL),
+    ('V5', '5680DC67D9454E449CDF9B131B4051BC', '320402', NULL, 2020, NULL, 50),
+    ('V6', 'Z1', '320402', NULL, 2020, 100, NULL);
+INSERT INTO GH_BASE_YEAR VALUES
+    ('B1', '38126FF7DF2D467C9FD9189292C896BE', '320402', 'K1', '耕地', 10),
+    ('B2', '38126FF7DF2D467C9FD9189292C896BE', '320402', 'K1', '耕地', 5),
+    ('B3', '38126FF7DF2D467C9FD9189292C896BE', '320404', 'K1', '林地', 7);
+INSERT INTO GH_TARGET_YEAR VALUES ('T1', '38126FF7DF2D467C9FD9189292C896BE', '320402', 'K1', '耕地', 12);
+INSERT INTO GEO_SP_PARTITION VALUES
+    ('S1', '320400', '320402', 'F1', '分区一', 1.5), ('S2', '320400', '320402', 'F1', '分区一', 2.5),
+    ('S3', '320400', '320404', 'F2', '分区二', 1);
+INSERT INTO GEO_LB_PARTITION SELECT * FROM GEO_SP_PARTITION;
+INSERT INTO GEO_FL_STATISTICS VALUES ('FS1', '320402', '城镇', 3.5);
+INSERT INTO GEO_TL_STATISTICS VALUES ('TS1', '320402', '耕地', 7);
+INSERT INTO GEO_DP_STRENGTH VALUES ('DP1', '320402', '01', 0.35), ('DP2', '320402', '02', 0.5);
+INSERT INTO GEO_FL_COVER VALUES
+    ('FC1', '320402', '010', '1', 2), ('FC2', '320402', '010', '3', 3), ('FC3', '320404', '020', '1', 4);
+INSERT INTO OR_SPACE VALUES ('SP1', 'C4', 'I1', 1, 10, NULL);
+INSERT INTO OR_IDX_CK_REL VALUES ('IR1', 'CK_ZBFHX', 'Z0'), ('IR2', 'CK_CGWZX', 'W0');
+INSERT INTO OR_CONFORMITY VALUES ('CF1', 'C3', 'Z1', 1, 120), ('CF2', 'C3', 'Z2', 1, 30);
+INSERT INTO MAE_IDX_SYSTEM VALUES ('SYS0', NULL, '图文', 1), ('SYS1', 'SYS0', '用地', 2), ('SYS2', 'SYS0', '分区', 1);
+INSERT INTO OR_DICT_CK_REL VALUES ('DR1', 'CK_TWYZX', 'SYS0');
+INSERT INTO DICT_CK_REL VALUES ('DC1', 'CK_TWYZX', 'SYS1', 'tb');
+INSERT INTO OR_UNIFORMITY VALUES
+    ('U1', 'C2', 'I1', 'ghjqn', 1, 10, 8), ('U2', 'C2', 'I1', 'ghmbn', 1, 6, 6),
+    ('U3', 'C2', 'I2', 'ghjqn', 2, 5, 4), ('U4', 'C2', 'I2', 'ghmbn', 1, 3, 3);
+INSERT INTO OR_INTRGRITY VALUES ('G1', 'C5', 'K1', 1, 1), ('G3', 'C6', 'W3', 2, 2), ('G4', 'C6', 'W2', 1, 1);
+INSERT INTO SYS_LAYER_PRAR VALUES ('L', 'cd', 'sc', 'zy', 'tc');
