@@ -53,9 +53,8 @@ public class OrProjectServiceImpl extends BaseServiceImpl<OrProjectMapper, OrPro
         // The requested page number and page size go into the page object, which the mapper call
         // below fills and which is returned to the caller.
         Page page1=new Page(page,limit);
-        // params must be a JSON object string; if it parses to null, the get on the next lines
-        // throws NullPointerException.
-        Map<String, Object> paramMap = JSON.parseObject(params, Map.class);
+        // params is a JSON object string; a blank one means no filter.
+        Map<String, Object> paramMap = StringUtils.isBlank(params) ? new HashMap<>() : JSON.parseObject(params, Map.class);
         List<Integer> xzq=new ArrayList<>();
         // The "xzq" value must be a string of comma-separated integers, for example
         // "320100,320200" becomes [320100, 320200] under "xzqnew".
