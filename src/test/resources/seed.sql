@@ -22,7 +22,7 @@ INSERT INTO MAE_IDX_ITEM VALUES
     ('W0', NULL, NULL, '成果', 0, 1, NULL), ('W1', 'W0', NULL, '市本级成果', 1, 1, NULL),
     ('W2', 'W0', NULL, '（六位行政区代码）县级行政区国土空间总体规划', 1, 2, NULL),
     ('W3', 'W2', NULL, '（六位行政区代码）文本.docx', 2, 1, NULL), ('W4', 'W2', NULL, '图件', 2, 2, NULL),
-    ('W5', 'W4', NULL, '县级行政区用地图.jpg', 3, 1, NULL);
+    ('W5', 'W4', NULL, '县级行政区用地图.jpg', 3, 1, NULL), ('W6', 'W1', NULL, '市本级文本.docx', 2, 1, NULL);
 INSERT INTO MAE_IDX_VALUE VALUES
     ('V1', 'B7FDD24381CB4D0DB803B2177C75EBCE', '320402', 'K1', 2020, 10, 8),
     ('V2', 'B7FDD24381CB4D0DB803B2177C75EBCE', '320402', 'K2', 2020, 5, 4),

@@ -13,7 +13,7 @@ import org.springframework.transaction.annotation.Transactional;
  */
 @SpringBootTest(properties = {"spring.datasource.url=jdbc:h2:mem:examine;DB_CLOSE_DELAY=-1",
         "spring.sql.init.data-locations=classpath:data.sql,classpath:seed.sql",
-        "mybatis-plus.configuration.local-cache-scope=statement"})
+        "mybatis-plus.configuration.local-cache-scope=statement", "examine.outcome-dir=${java.io.tmpdir}"})
 @AutoConfigureMockMvc
 @Transactional
 public abstract class ControllerTest {

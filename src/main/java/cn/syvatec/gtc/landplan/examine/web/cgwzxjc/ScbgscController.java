@@ -27,21 +27,27 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.cloud.context.config.annotation.RefreshScope;
+import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.annotation.CrossOrigin;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.server.ResponseStatusException;
 
 @RestController
 @RefreshScope
 @CrossOrigin
 @RequestMapping("/rest/cgwzxjc")
 public class ScbgscController {
-    private static  boolean ispass = true;
-    private static Integer sort = 1;
+    private boolean ispass = true;
+    private Integer sort = 1;
+    /** 成果文件夹所在目录，ghcgsc 只读取其中的文件夹 */
+    @Value("${examine.outcome-dir}")
+    private File outcomeDir;
     @Autowired
     OrProjectService orProjectService;
     @Autowired
@@ -241,14 +247,22 @@ public class ScbgscController {
      * 录入规划成果并进行成果完整性审查
      * */
     @RequestMapping(value = "/ghcgsc")
-    public HashMap ghcgsc(@RequestParam("file") File file,@RequestBody OrProject orProject) throws Exception{
+    public synchronized HashMap ghcgsc(@RequestParam("file") File file,@RequestBody OrProject orProject) throws Exception{
+        file = outcomeDir.toPath().resolve(file.getPath()).toFile().getCanonicalFile();
+        if (!file.toPath().startsWith(outcomeDir.getCanonicalFile().toPath())) {
+            throw new ResponseStatusException(HttpStatus.BAD_REQUEST, "file");
+        }
         HashMap returnMap =Maps.newHashMapWithExpectedSize(2);
         List<MaeIdxItem> xjList =new ArrayList<>();
         String msg = "true";
         String zbFileName = "";
         getFileName(file.getName());
         String xzqdm = orProject.getRegionCode();
-        String xzqmc = dicMessageOne(orProject.getRegionCode()).getTitle();
+        LspDict xzq = dicMessageOne(orProject.getRegionCode());
+        if (xzq == null) {
+            throw new ResponseStatusException(HttpStatus.BAD_REQUEST, "regionCode");
+        }
+        String xzqmc = xzq.getTitle();
         HashMap selectHashMap = Maps.newHashMapWithExpectedSize(1);
         selectHashMap.put("name","成果完整性");
         List<MaeIdxItem> zbRootlList = maeIdxItemService.selectList("getMaeIdxItemByCkItemName",selectHashMap);
@@ -292,7 +306,7 @@ public class ScbgscController {
             }
             String zbId ="";
             for(MaeIdxItem temp:xjList){
-                if(!StringUtils.contains(temp.getName(),"市本级")){
+                if(StringUtils.contains(temp.getName(),"市本级") == StringUtils.contains(orProject.getProName(),"市本级")){
                     zbId = temp.getId();
                 }
             }
@@ -302,6 +316,7 @@ public class ScbgscController {
                 List<MaeIdxItem> zbList = maeIdxItemService.selectList("getMaeIdxItemByParentId",zbIdMap);
                 File[] fileArray = file.listFiles();
                 ispass = true;
+                sort = 1;
                 ruleCheck(zbList,fileArray,xzqdm,xzqmc,orCkResult.getId());
                 //审查完成后再更新
                 if(ispass){
@@ -318,7 +333,7 @@ public class ScbgscController {
     }
     public String getFileName(String fileName){
         String[] name = fileName.split("_");
-        if(name.length==2){
+        if(name.length<=2){
             return name[0];
         }
         Integer wz = fileName.indexOf(name[name.length-1]);

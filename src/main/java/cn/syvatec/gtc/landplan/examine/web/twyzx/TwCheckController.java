@@ -226,7 +226,7 @@ public class TwCheckController {
                 if (isNullPass && isMbnNullPass) {
                     OrCkResult orCkResult = (OrCkResult) orCkResultService.findByForeignId("ID", crId);
                     if (null != orCkResult) {
-                        if (!isPass && !isMbnPass) {
+                        if (!isPass || !isMbnPass) {
                             orCkResult.setIspass(2);
                         } else {
                             orCkResult.setIspass(1);

@@ -100,7 +100,7 @@ public class ZbCheckController {
                             BigDecimal cz = submitvalue.subtract(sendvalue);
                             map.put("DIFFVALUE", cz);
                         }
-                        if (map.get("CHECKRULE") != null) {
+                        if (map.get("CHECKRULE") != null && !"".equals(map.get("CHECKRULE"))) {
                             if ("xxkz".equals(map.get("CHECKRULE"))) {
                                 map.put("CHECKRULE", "下线控制");
                             } else {
@@ -109,7 +109,7 @@ public class ZbCheckController {
                         }
                     }
                 }
-                if (isNullPass == true) {
+                if (isNullPass == true && !CollectionUtils.isEmpty(orIdxCkRelList)) {
                     OrCkResult orCkResult = (OrCkResult) orCkResultService.findByForeignId("ID", crId);
                     if (null != orCkResult) {
                         if (isPass == false) {

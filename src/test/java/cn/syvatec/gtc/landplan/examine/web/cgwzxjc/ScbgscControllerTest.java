@@ -17,6 +17,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 class ScbgscControllerTest extends ControllerTest {
 
@@ -83,5 +84,22 @@ class ScbgscControllerTest extends ControllerTest {
                 + " WHERE ID = ?)", Integer.class, crId)).isEqualTo(5);
         assertThat(jdbc.queryForList("SELECT REL_ID, ISPASS FROM OR_INTRGRITY WHERE CR_ID = ? ORDER BY SORT", crId))
                 .extracting(row -> row.get("REL_ID") + ":" + row.get("ISPASS")).containsExactly("W3:1", "W4:1", "W5:2");
+    }
+
+    @Test
+    void ghcgscChecksACityProjectAgainstTheCityRules(@TempDir Path folder) throws Exception {
+        String answer = mvc.perform(post(URL + "ghcgsc").param("file", folder.toString())
+                        .contentType(MediaType.APPLICATION_JSON).content("{\"proName\":\"市本级成果\",\"regionCode\":\"320400\"}"))
+                .andExpect(jsonPath("$.msg").value("true")).andReturn().getResponse().getContentAsString();
+        assertThat(jdbc.queryForList("SELECT REL_ID FROM OR_INTRGRITY WHERE CR_ID = ?", String.class,
+                (String) JsonPath.read(answer, "$.crId"))).containsExactly("W6");
+    }
+
+    @Test
+    void ghcgscRefusesAFolderOutsideTheOutcomeFolder(@TempDir Path folder) throws Exception {
+        mvc.perform(post(URL + "ghcgsc").param("file", folder.getRoot().toString()).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"proName\":\"320402天宁区国土空间总体规划\",\"regionCode\":\"320402\"}"))
+                .andExpect(status().isBadRequest());
+        assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM OR_PROJECT", Integer.class)).isEqualTo(4);
     }
 }

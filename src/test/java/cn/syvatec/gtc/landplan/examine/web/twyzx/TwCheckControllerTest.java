@@ -54,6 +54,12 @@ class TwCheckControllerTest extends ControllerTest {
     }
 
     @Test
+    void initYtflDataFailsTheResultWhenOneYearFailed() throws Exception {
+        mvc.perform(get("/rest/twyzx/initYtflData?id=SYS1&crId=C2")).andExpect(jsonPath("$.dictDataMap[1].ISPASS").value("未通过"));
+        assertThat(verdict()).isEqualTo(2);
+    }
+
+    @Test
     void twSaveStoresTheRowsAndTheOpinion() throws Exception {
         mvc.perform(post("/rest/twyzx/twSave").param("crId", "C2").param("opinion", "一致")
                         .param("dataArray", "{\"relId\":\"I2\",\"ispass\":\"已通过\",\"tableArea\":1,\"graphArea\":1}",

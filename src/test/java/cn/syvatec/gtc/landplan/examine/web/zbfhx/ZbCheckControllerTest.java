@@ -38,9 +38,11 @@ class ZbCheckControllerTest extends ControllerTest {
     }
 
     @Test
-    void initZbDataLeavesTheResultWhileOneIndicatorIsOpen() throws Exception {
+    void initZbDataLeavesTheResultWhileOneIndicatorIsOpenOrNoneIsLinked() throws Exception {
         jdbc.update("DELETE FROM OR_CONFORMITY WHERE ID = 'CF2'");
         mvc.perform(get(INIT)).andExpect(jsonPath("$.dictDataMap[1].ISPASS").value(""));
+        assertThat(verdict()).isEqualTo(0);
+        mvc.perform(get("/rest/zbfhx/initZbData?ciId=CK_KJYZX&crId=C3")).andExpect(jsonPath("$.dictDataMap").doesNotExist());
         assertThat(verdict()).isEqualTo(0);
     }
 
