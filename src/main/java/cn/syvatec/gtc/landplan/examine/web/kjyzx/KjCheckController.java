@@ -24,9 +24,9 @@ import org.springframework.web.bind.annotation.RestController;
 @RestController
 @CrossOrigin
 @RequestMapping(value = "rest/kjyzx")
-public class kjCheckController {
+public class KjCheckController {
 
-    private static final Logger log = LoggerFactory.getLogger(kjCheckController.class);
+    private static final Logger log = LoggerFactory.getLogger(KjCheckController.class);
 
     @Autowired
     private OrSpaceService orSpaceService;
