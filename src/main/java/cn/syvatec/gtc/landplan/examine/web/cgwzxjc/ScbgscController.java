@@ -69,7 +69,7 @@ public class ScbgscController {
     @RequestMapping(value = "/bsgfx-check-result-word")
     public List bsgfxCheckResultWord(@RequestParam(name="id",required = false)String id) {
         List list =new ArrayList();
-        OrCkItem orCkItem = (OrCkItem)orCkItemService.findByForeignId("NAME","表述规范性");
+        OrCkItem orCkItem = orCkItemService.findByForeignId("NAME","表述规范性");
         List<OrCkResult> orCkResultList = orCkResultService.findListByForeignId("PRO_ID", id);
         for(OrCkResult orCkResult:orCkResultList){
             if(StringUtils.equals(orCkItem.getId(),orCkResult.getCiId())){
@@ -88,7 +88,7 @@ public class ScbgscController {
     @RequestMapping(value = "/twyzx-check-result-word")
     public List twyzxCheckResultWord(@RequestParam(name="id",required = false)String id) {
         List list =new ArrayList();
-        OrCkItem orCkItem = (OrCkItem)orCkItemService.findByForeignId("NAME","图文一致性");
+        OrCkItem orCkItem = orCkItemService.findByForeignId("NAME","图文一致性");
         List<OrCkResult> orCkResultList = orCkResultService.findListByForeignId("PRO_ID", id);
         for(OrCkResult orCkResult:orCkResultList){
             if(StringUtils.equals(orCkItem.getId(),orCkResult.getCiId())){
@@ -107,7 +107,7 @@ public class ScbgscController {
     @RequestMapping(value = "/zbfhx-check-result-word")
     public List zbfhxCheckResultWord(@RequestParam(name="id",required = false)String id) {
         List list =new ArrayList();
-        OrCkItem orCkItem = (OrCkItem)orCkItemService.findByForeignId("NAME","指标符合性");
+        OrCkItem orCkItem = orCkItemService.findByForeignId("NAME","指标符合性");
         List<OrCkResult> orCkResultList = orCkResultService.findListByForeignId("PRO_ID", id);
         for(OrCkResult orCkResult:orCkResultList){
             if(StringUtils.equals(orCkItem.getId(),orCkResult.getCiId())){
@@ -126,7 +126,7 @@ public class ScbgscController {
     @RequestMapping(value = "/kjyzx-check-result-word")
     public List kjyzxCheckResultWord(@RequestParam(name="id",required = false)String id) {
         List list =new ArrayList();
-        OrCkItem orCkItem = (OrCkItem)orCkItemService.findByForeignId("NAME","空间一致性");
+        OrCkItem orCkItem = orCkItemService.findByForeignId("NAME","空间一致性");
         List<OrCkResult> orCkResultList = orCkResultService.findListByForeignId("PRO_ID", id);
         for(OrCkResult orCkResult:orCkResultList){
             if(StringUtils.equals(orCkItem.getId(),orCkResult.getCiId())){
@@ -171,7 +171,7 @@ public class ScbgscController {
      * */
     @RequestMapping(value = "/get-project-one")
     public OrProject getProjectOne(@RequestParam(value = "id",required = false)String id){
-        OrProject orProject = (OrProject)orProjectService.findByForeignId("id",id);
+        OrProject orProject = orProjectService.findByForeignId("id",id);
         return orProject;
     }
     /**
@@ -180,7 +180,7 @@ public class ScbgscController {
      * */
     @RequestMapping(value = "/dic-message-one")
     public LspDict dicMessageOne(@RequestParam(value = "key",required = false)String key){
-        LspDict lspDict = (LspDict)lspDictService.findByForeignId("dic_key",key);
+        LspDict lspDict = lspDictService.findByForeignId("dic_key",key);
         return lspDict;
     }
     /**
@@ -199,7 +199,7 @@ public class ScbgscController {
     @RequestMapping(value = "/xzq-message")
     public List xzqMessage(@RequestParam("xzqdm") String xzqdm){
         List<LspDict> list = new ArrayList<>();
-        LspDict lspDict = (LspDict)lspDictService.findByForeignId("DIC_KEY",xzqdm);
+        LspDict lspDict = lspDictService.findByForeignId("DIC_KEY",xzqdm);
         if(lspDict!=null&& StringUtils.isNotBlank(lspDict.getId())) {
             list.add(lspDict);
             List<LspDict> lspDictList = lspDictService.findRegionList(lspDict.getId());
@@ -223,7 +223,7 @@ public class ScbgscController {
     @RequestMapping(value = "/check-result-word-onlyoffice")
     public HashMap checkResultWordOnlyoffice(@RequestParam("proName") String proName){
         HashMap hashMap =Maps.newHashMapWithExpectedSize(3);
-        OrProject orProject = (OrProject)orProjectService.findByForeignId("ID","9b049d45dd7a481ab7130ca0571969f7");
+        OrProject orProject = orProjectService.findByForeignId("ID","9b049d45dd7a481ab7130ca0571969f7");
         List<OrCkResult> orCkResultList = orCkResultService.findListByForeignId("PRO_ID", orProject.getId());
         List<OrIntrgrity>  orIntrgrityList = new ArrayList<>();
         for(OrCkResult orCkResult:orCkResultList){
@@ -235,7 +235,7 @@ public class ScbgscController {
         List messageList = new ArrayList();
         for(OrIntrgrity orIntrgrity:orIntrgrityList){
             HashMap temp =Maps.newHashMapWithExpectedSize(2);
-            LspDict lspDict = (LspDict)lspDictService.findByForeignId("ID",orIntrgrity.getRelId());
+            LspDict lspDict = lspDictService.findByForeignId("ID",orIntrgrity.getRelId());
             temp.put("dicName",lspDict.getTitle());
             temp.put("ispass",orIntrgrity.getIspass());
             messageList.add(temp);

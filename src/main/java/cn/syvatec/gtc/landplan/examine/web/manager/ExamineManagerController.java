@@ -1,6 +1,5 @@
 package cn.syvatec.gtc.landplan.examine.web.manager;
 
-import cn.syvatec.gtc.landplan.common.base.BaseService;
 import cn.syvatec.gtc.landplan.common.entity.examine.LspDict;
 import cn.syvatec.gtc.landplan.common.entity.examine.MaeIdxValue;
 import cn.syvatec.gtc.landplan.common.entity.examine.OrProject;
@@ -134,10 +133,8 @@ public class ExamineManagerController {
     List<LspDict> getParentLspDicList(@RequestParam(value = "xzqdm", required = false) String xzqdm) {
 
         try {
-            // The cast lets the generic list(QueryWrapper) be called through the service
-            // interface; it throws ClassCastException if the bean is not a BaseService, and that
-            // is caught below. An absent xzqdm is passed to eq as it is.
-            return ((BaseService) lspDictService).list(new QueryWrapper<LspDict>().eq("DIC_KEY", xzqdm));
+            // An absent xzqdm is passed to eq as it is.
+            return lspDictService.list(new QueryWrapper<LspDict>().eq("DIC_KEY", xzqdm));
         } catch (Exception e) {
             logger.error("异常信息{}", e);
         }
@@ -270,7 +267,7 @@ public class ExamineManagerController {
             // The argument is a non-blank literal, so this check is always true and the body
             // always runs.
             if (StringUtils.isNotBlank("5AD651DEF4D44BCE9BE791F8C0723A11")) {
-                MaeIdxValue maeIdxValue = (MaeIdxValue) maeIdxValueService.findByForeignId("idx_id", "5AD651DEF4D44BCE9BE791F8C0723A11");
+                MaeIdxValue maeIdxValue = maeIdxValueService.findByForeignId("idx_id", "5AD651DEF4D44BCE9BE791F8C0723A11");
                 // The plan value is passed on as the base for the implementation-control list and
                 // must be positive. A missing record or a missing, zero or negative plan value
                 // leaves the empty list.

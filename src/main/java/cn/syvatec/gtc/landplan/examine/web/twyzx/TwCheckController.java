@@ -128,7 +128,7 @@ public class TwCheckController {
                 }
                 hashMap.put("MAX_LEV", tempLev);
                 if (isNullPass) {
-                    OrCkResult orCkResult = (OrCkResult) orCkResultService.findByForeignId("ID", crId);
+                    OrCkResult orCkResult = orCkResultService.findByForeignId("ID", crId);
                     if (null != orCkResult) {
                         if (!isPass) {
                             orCkResult.setIspass(2);
@@ -224,7 +224,7 @@ public class TwCheckController {
                 }
                 hashMap.put("MAX_LEV", tempLev);
                 if (isNullPass && isMbnNullPass) {
-                    OrCkResult orCkResult = (OrCkResult) orCkResultService.findByForeignId("ID", crId);
+                    OrCkResult orCkResult = orCkResultService.findByForeignId("ID", crId);
                     if (null != orCkResult) {
                         if (!isPass || !isMbnPass) {
                             orCkResult.setIspass(2);

@@ -110,7 +110,7 @@ public class ZbCheckController {
                     }
                 }
                 if (isNullPass == true && !CollectionUtils.isEmpty(orIdxCkRelList)) {
-                    OrCkResult orCkResult = (OrCkResult) orCkResultService.findByForeignId("ID", crId);
+                    OrCkResult orCkResult = orCkResultService.findByForeignId("ID", crId);
                     if (null != orCkResult) {
                         if (isPass == false) {
                             orCkResult.setIspass(2);
@@ -145,7 +145,7 @@ public class ZbCheckController {
             } else {
                 obj.put("ispass", "0");
             }
-            OrConformity orConformity = (OrConformity) JSON.parseObject(obj.toString(), OrConformity.class, Feature.DisableSpecialKeyDetect);
+            OrConformity orConformity = JSON.parseObject(obj.toString(), OrConformity.class, Feature.DisableSpecialKeyDetect);
             if (StringUtils.isBlank(orConformity.getId())) {
                 orConformity.setId(UUIDUtil.generate());
             }
