@@ -100,8 +100,7 @@ public class OrProjectServiceImpl extends BaseServiceImpl<OrProjectMapper, OrPro
         }
         // The mapper receives page1 together with the filters, and its list becomes page1's
         // records; the same object is returned.
-        IPage<OrProject> iPage=page1.setRecords(baseMapper.pageDataList(page1, paramMap));
-        return iPage;
+        return page1.setRecords(baseMapper.pageDataList(page1, paramMap));
     }
 
     /**

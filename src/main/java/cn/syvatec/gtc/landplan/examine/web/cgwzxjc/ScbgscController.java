@@ -171,8 +171,7 @@ public class ScbgscController {
      * */
     @RequestMapping(value = "/get-project-one")
     public OrProject getProjectOne(@RequestParam(value = "id",required = false)String id){
-        OrProject orProject = orProjectService.findByForeignId("id",id);
-        return orProject;
+        return orProjectService.findByForeignId("id",id);
     }
     /**
      * 根据值域代码查询指标信息
@@ -180,8 +179,7 @@ public class ScbgscController {
      * */
     @RequestMapping(value = "/dic-message-one")
     public LspDict dicMessageOne(@RequestParam(value = "key",required = false)String key){
-        LspDict lspDict = lspDictService.findByForeignId("dic_key",key);
-        return lspDict;
+        return lspDictService.findByForeignId("dic_key",key);
     }
     /**
      * 根据值域代码查询指标信息
@@ -190,8 +188,7 @@ public class ScbgscController {
     public List dicMessage(@RequestParam(value = "key",required = false)String key){
         HashMap selectMap =Maps.newHashMapWithExpectedSize(1);
         selectMap.put("key",key);
-        List<LspDict> dicList = lspDictService.selectList("getDicListByKey",selectMap);
-        return dicList;
+        return lspDictService.selectList("getDicListByKey",selectMap);
     }
     /**
      * 根据行政区代码查询行政区代码信息
@@ -214,8 +211,7 @@ public class ScbgscController {
     public List checkResultWord(@RequestParam(value = "crId",required = false)String crId){
         HashMap selectMap =Maps.newHashMapWithExpectedSize(1);
         selectMap.put("crId",crId);
-        List messageList = orIntrgrityService.selectList("getOrIntrgrityByCRId",selectMap);
-        return messageList;
+        return orIntrgrityService.selectList("getOrIntrgrityByCRId",selectMap);
     }
     /**
      * 查询固定项目的成果完整性审查记录
@@ -341,8 +337,6 @@ public class ScbgscController {
     }
     public void ruleCheck(List<MaeIdxItem> list, File[] fileArray, String xzqdm, String xzqmc,String crId){
         for(int i=0;i<list.size();i++){
-            //实际存在的字典项的名称
-            list.get(i).getName();
             boolean flag = false;
             Integer fileNum = 0 ;
             if(fileArray!=null&&fileArray.length>0){

@@ -100,8 +100,7 @@ public class ExamineManagerController {
                 }
             }
         }
-        TableRequestList tableRequestList = new TableRequestList(counts, list);
-        return tableRequestList;
+        return new TableRequestList(counts, list);
     }
 
     /**
@@ -207,8 +206,7 @@ public class ExamineManagerController {
                                                @RequestParam(value = "proName", required = false) String proName) {
 
         try {
-            List<OrProjectDto> orProjectDtoList = orProjectService.findOrProjectUseAreaList(xzqdm, nf, proName);
-            return orProjectDtoList;
+            return orProjectService.findOrProjectUseAreaList(xzqdm, nf, proName);
         } catch (Exception e) {
             logger.error("异常信息{}", e);
         }

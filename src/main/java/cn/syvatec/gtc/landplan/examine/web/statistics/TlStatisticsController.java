@@ -4,7 +4,6 @@ import cn.syvatec.gtc.landplan.examine.service.interf.GeoTlStatisticsService;
 import cn.syvatec.gtc.landplan.examine.service.interf.LspDictService;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,9 +31,6 @@ public class TlStatisticsController {
 
     @RequestMapping("getSxmjDataList")
     public List<Map<String, Object>> getSxmjDataList(@RequestParam("regioncode") String regioncode){
-        // sxdata is never read; the response is only the list from the service.
-        Map<String, Object> sxdata = new HashMap<>();
-
         List<Map<String, Object>> sxmjList= new ArrayList<>();
         try {
             if (StringUtils.isNotBlank(regioncode)){

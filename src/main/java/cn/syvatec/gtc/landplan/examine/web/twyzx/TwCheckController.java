@@ -335,7 +335,6 @@ public class TwCheckController {
             List<DictCkRel> list = dictCkRelService.list(queryWrapper);
             hashMap.put("typeList",list);
             }
-        HashMap<String, Object> map2 = new HashMap<>();
         return hashMap;
     }
 
