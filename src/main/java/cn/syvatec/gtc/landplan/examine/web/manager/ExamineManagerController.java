@@ -40,12 +40,6 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping(value = "rest/examineManger")
 public class ExamineManagerController {
 
-    private static final Logger log = LoggerFactory.getLogger(ExamineManagerController.class);
-
-    /**
-     * A second logger bound to the runtime class; the handlers below log through this one, while
-     * log is never used.
-     */
     protected final Logger logger = LoggerFactory.getLogger(getClass());
 
     @Autowired

@@ -41,8 +41,6 @@ import org.springframework.web.bind.annotation.RestController;
 @CrossOrigin
 @RequestMapping("rest/zbfhx")
 public class ZbCheckController {
-    private static final Logger log = LoggerFactory.getLogger(ZbCheckController.class);
-
     protected final Logger logger = LoggerFactory.getLogger(this.getClass());
 
     @Autowired
