@@ -16,27 +16,27 @@ import java.util.Map;
 public interface MaeIdxItemMapper extends BaseMapper<MaeIdxItem> {
 
     /**
-     * The map parameter is named Params but bound by its keys, so only the key names matter.
+     * The map parameter is bound by its keys, so only the key names matter.
      */
-    List<Map> findZbIdxList(Map Params);
+    List<Map> findZbIdxList(Map params);
 
 
     /**
      * The single String is passed unannotated, so the XML may refer to it under any name.
      */
-    List<MaeIdxSystem> initRootList(String levelcode);
+    List<MaeIdxSystem> initRootList(String ciId);
 
     public List<Map<String, Object>> findList(Map param);
 
     public List<Map> findYtflList(Map param);
 
     /**
-     * Looks up by parent code (pcode) and returns the parent's name rows.
+     * Looks up by the item's ID and returns its parent's ID and name.
      */
-    List<HashMap> findParentNameById(String pcode);
+    List<HashMap> findParentNameById(String id);
 
     /**
-     * Uses the item's own code to find the root of its hierarchy.
+     * Uses the item's own ID to find the root of its hierarchy.
      */
-    List<HashMap> findRootNameById(String code);
+    List<HashMap> findRootNameById(String id);
 }

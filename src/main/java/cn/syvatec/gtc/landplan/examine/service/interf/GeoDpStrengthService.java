@@ -12,7 +12,7 @@ import java.util.Map;
 public interface GeoDpStrengthService extends BaseService<GeoDpStrength> {
 
     /**
-     * Development intensity rows for one region code and year, returned as column maps.
+     * Development intensity rows for one region code and type code, returned as column maps.
      */
-    List<Map<String,Object>> getKfqdDataListByXzqdm(String xzqdm, String nf);
+    List<Map<String,Object>> getKfqdDataListByXzqdm(String xzqdm, String typecode);
 }

@@ -17,7 +17,7 @@ public interface GeoFlCoverService extends BaseService<GeoFlCover> {
     List<Map<String,Object>> getSsfgTypeByDictKey(String dictKey);
 
     /**
-     * Cover rows for one region code and year, returned as column maps.
+     * Cover rows for one region code and problem scope, returned as column maps.
      */
-    List<Map<String,Object>> getSsfgDataListByXzqdm(String xzqdm, String nf);
+    List<Map<String,Object>> getSsfgDataListByXzqdm(String xzqdm, String scope);
 }

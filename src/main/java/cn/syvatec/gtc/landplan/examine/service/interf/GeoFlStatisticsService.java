@@ -9,7 +9,7 @@ import java.util.Map;
 public interface GeoFlStatisticsService extends BaseService<GeoFlStatistics> {
 
     /**
-     * Statistics for one region code; unlike the cover query, there is no year filter.
+     * Statistics for one region code; there is no year filter.
      */
     List<Map<String, Object>> getWxmjDataListByXzqdm(String xzqdm);
 }

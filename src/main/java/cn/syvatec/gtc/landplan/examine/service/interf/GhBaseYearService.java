@@ -9,8 +9,8 @@ import java.util.List;
 public interface GhBaseYearService extends BaseService<GhBaseYear>  {
 
     /**
-     * Base-year rows filtered by region code, year and plan type (ghlx).
+     * Base-year rows of one indicator, filtered by region code and dictionary ID.
      */
-    List<HashMap> getGhBaseYearList(String xzqdm, String nf, String ghlx);
+    List<HashMap> getGhBaseYearList(String id, String regioncode, String dict_id);
 
 }

@@ -11,6 +11,6 @@ public interface GhTargetYearService extends BaseService<GhTargetYear> {
     /**
      * Target-year rows, taking the same three filters as the base-year query.
      */
-    List<HashMap> getGhTargetYearList(String xzqdm, String nf, String ghlx);
+    List<HashMap> getGhTargetYearList(String id, String regioncode, String dict_id);
 
 }
