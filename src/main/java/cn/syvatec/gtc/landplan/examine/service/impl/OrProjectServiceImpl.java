@@ -92,9 +92,9 @@ public class OrProjectServiceImpl extends BaseServiceImpl<OrProjectMapper, OrPro
         if(StringUtils.isNotBlank(ghlxArr)){
             // String.split drops trailing empty strings, so "a,b," gives [a, b], while "a,,b"
             // keeps an empty item in the middle.
-            String[] arrnds=ghlxArr.split(",");
-            for(String arrnd:arrnds){
-                ghlx.add(arrnd);
+            String[] arrghlxs=ghlxArr.split(",");
+            for(String arrghlx:arrghlxs){
+                ghlx.add(arrghlx);
             }
             paramMap.put("ghlxNew",ghlx);
         }

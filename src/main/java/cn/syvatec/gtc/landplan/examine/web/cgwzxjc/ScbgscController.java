@@ -261,9 +261,9 @@ public class ScbgscController {
         String xzqmc = xzq.getTitle();
         HashMap selectHashMap = Maps.newHashMapWithExpectedSize(1);
         selectHashMap.put("name","成果完整性");
-        List<MaeIdxItem> zbRootlList = maeIdxItemService.selectList("getMaeIdxItemByCkItemName",selectHashMap);
-        if(CollectionUtils.isNotEmpty(zbRootlList)){
-            xjList = maeIdxItemService.findListByForeignId("PARENT_ID",zbRootlList.get(0).getId());
+        List<MaeIdxItem> zbRootList = maeIdxItemService.selectList("getMaeIdxItemByCkItemName",selectHashMap);
+        if(CollectionUtils.isNotEmpty(zbRootList)){
+            xjList = maeIdxItemService.findListByForeignId("PARENT_ID",zbRootList.get(0).getId());
             if(CollectionUtils.isNotEmpty(xjList) ){
                 if(StringUtils.contains(orProject.getProName(),"市本级") ){
                     for (MaeIdxItem temp:xjList) {
@@ -281,7 +281,7 @@ public class ScbgscController {
                 }
             }
         }
-        if(CollectionUtils.isNotEmpty(zbRootlList)&&!StringUtils.equals(zbFileName,orProject.getProName())){
+        if(CollectionUtils.isNotEmpty(zbRootList)&&!StringUtils.equals(zbFileName,orProject.getProName())){
             msg = "录入失败，文件名称不符合规范！<br>该行政区的规划成果文件名应为："+zbFileName;
         }else {
             orProject.setCreateat(new Date());

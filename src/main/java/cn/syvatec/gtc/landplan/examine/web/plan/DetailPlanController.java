@@ -69,13 +69,13 @@ public class DetailPlanController {
     }
     @RequestMapping("/detailedContent")
     public List<GeoDetailedContent> geoDetailedContentByGhId(String ghId){
-        List<GeoDetailedContent> landList = new ArrayList<>();
+        List<GeoDetailedContent> contentList = new ArrayList<>();
         try {
-            landList = geoDetailedContentService.findListByForeignId("GHID", ghId);
+            contentList = geoDetailedContentService.findListByForeignId("GHID", ghId);
         } catch (Exception e) {
             log.error("异常信息{}", e);
         }
-        return landList;
+        return contentList;
     }
 
 }

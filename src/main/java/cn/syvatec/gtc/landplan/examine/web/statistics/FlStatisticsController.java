@@ -31,16 +31,16 @@ public class FlStatisticsController {
 
     @RequestMapping("getWxmjDataList")
     public List<Map<String, Object>> getWxmjDataList(@RequestParam("regioncode") String regioncode){
-        List<Map<String, Object>> sxmjList= new ArrayList<>();
+        List<Map<String, Object>> wxmjList= new ArrayList<>();
         try {
             if (StringUtils.isNotBlank(regioncode)){
                 // Only the exception message is logged, so the stack trace is lost when diagnosing
                 // failures here.
-                sxmjList = geoFlStatisticsService.getWxmjDataListByXzqdm(regioncode);
+                wxmjList = geoFlStatisticsService.getWxmjDataListByXzqdm(regioncode);
             }
         } catch (Exception e) {
             logger.error(e.getMessage());
         }
-        return sxmjList;
+        return wxmjList;
     }
 }
