@@ -42,7 +42,7 @@ public class KjCheckController {
                 Map params = new HashMap();
                 params.put("sysId", sysId);
                 params.put("crId", crId);
-                // The empty list from line 36 is replaced only when sysId is non-blank; a blank
+                // The empty list above is replaced only when sysId is non-blank; a blank
                 // sysId, or an exception, returns that empty list. crId is passed through even
                 // when blank.
                 checkDataList = orSpaceService.getKjCheckList(params);

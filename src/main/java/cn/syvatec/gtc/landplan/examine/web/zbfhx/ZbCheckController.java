@@ -107,10 +107,10 @@ public class ZbCheckController {
                         }
                     }
                 }
-                if (isNullPass == true && !CollectionUtils.isEmpty(orIdxCkRelList)) {
+                if (isNullPass && !CollectionUtils.isEmpty(orIdxCkRelList)) {
                     OrCkResult orCkResult = orCkResultService.findByForeignId("ID", crId);
                     if (null != orCkResult) {
-                        if (isPass == false) {
+                        if (!isPass) {
                             orCkResult.setIspass(2);
                         } else {
                             orCkResult.setIspass(1);
